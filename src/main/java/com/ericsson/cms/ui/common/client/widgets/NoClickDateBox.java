@@ -26,7 +26,7 @@ import java.util.Date;
 public class NoClickDateBox extends DateBox {
 
     private static final DefaultFormat DEFAULT_FORMAT =
-            (DefaultFormat) GWT.create(DefaultFormat.class);
+            GWT.create(DefaultFormat.class);
 
     public NoClickDateBox() {
         this(new DatePickerWidget(), null, DEFAULT_FORMAT);
